@@ -1,0 +1,154 @@
+package net.mcreator.eirini.procedures;
+
+import java.util.Map;
+import java.util.Random;
+
+import net.mcreator.eirini.EiriniMod;
+import net.mcreator.eirini.EiriniModElements;
+import net.mcreator.eirini.block.BlackBricksBlock;
+import net.mcreator.eirini.block.BlackBricksStairsBlock;
+import net.mcreator.eirini.block.BlueBricksBlock;
+import net.mcreator.eirini.block.BlueBricksStairsBlock;
+import net.mcreator.eirini.block.GreenBricksBlock;
+import net.mcreator.eirini.block.GreenBricksStairsBlock;
+import net.mcreator.eirini.block.LightBlueBricksBlock;
+import net.mcreator.eirini.block.LightBlueBricksStairsBlock;
+import net.mcreator.eirini.block.OrangeBricksBlock;
+import net.mcreator.eirini.block.OrangeBricksStairsBlock;
+import net.mcreator.eirini.block.PurpleBricksBlock;
+import net.mcreator.eirini.block.PurpleBricksStairsBlock;
+import net.mcreator.eirini.block.RedBricksBlock;
+import net.mcreator.eirini.block.RedBricksStairsBlock;
+import net.mcreator.eirini.block.WhiteBricksBlock;
+import net.mcreator.eirini.block.WhiteBricksStairsBlock;
+import net.mcreator.eirini.block.YellowBricksBlock;
+import net.mcreator.eirini.block.YellowBricksStairsBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.IProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/**
+ * Paints a brick block or brick stairs light blue in place, keeps the block-state properties both
+ * blocks share, and costs the held stack one durability point per repaint.
+ */
+@EiriniModElements.ModElement.Tag
+public class LightBluePaintProcedure extends EiriniModElements.ModElement {
+	public LightBluePaintProcedure(EiriniModElements instance) {
+		super(instance, 123);
+	}
+
+	/**
+	 * Needs itemstack, x, y, z and world. A key mapped to null returns silently, and only an
+	 * absent key logs a warning. Either way nothing is painted.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				EiriniMod.LOGGER.warn("Failed to load dependency itemstack for procedure LightBluePaint!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				EiriniMod.LOGGER.warn("Failed to load dependency x for procedure LightBluePaint!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				EiriniMod.LOGGER.warn("Failed to load dependency y for procedure LightBluePaint!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				EiriniMod.LOGGER.warn("Failed to load dependency z for procedure LightBluePaint!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				EiriniMod.LOGGER.warn("Failed to load dependency world for procedure LightBluePaint!");
+			return;
+		}
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		// Coordinates may arrive as Integer or Double. Any other type, such as Float or Long,
+		// fails the cast with a ClassCastException.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// Light blue bricks are not in this list, so repainting light blue changes nothing and
+		// costs no durability. The (int) casts truncate toward zero, so x = -3.7 addresses block
+		// -3, not -4.
+		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_196584_bK.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == YellowBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == OrangeBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == GreenBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RedBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlueBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PurpleBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlackBricksBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksBlock.block.func_176223_P().func_177230_c()) {
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bs = LightBlueBricksBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			// Copies each old property onto the new block by name. Properties the target lacks are
+			// skipped. A value the target rejects throws and is ignored, so that property keeps
+			// its default.
+			for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_196959_b(_property))
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			// Flag 3 combines 1 (notify neighbours) and 2 (send the change to clients).
+			world.func_180501_a(_bp, _bs, 3);
+			{
+				ItemStack _ist = (itemstack);
+				// Returns true when this damage breaks the item. The stack then loses one item,
+				// and its damage is reset so any item left starts undamaged.
+				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
+				}
+			}
+		}
+		// The block is read again after the first branch. Light blue bricks just placed there are
+		// not in this stairs list, so at most one branch runs and the stack is damaged at most
+		// once per call.
+		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == Blocks.field_150389_bf.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == YellowBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == OrangeBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == GreenBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RedBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlueBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PurpleBricksStairsBlock.block.func_176223_P()
+						.func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlackBricksStairsBlock.block.func_176223_P().func_177230_c()
+				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksStairsBlock.block.func_176223_P().func_177230_c()) {
+			// Same property copy as above, so properties the two stairs blocks share by name carry
+			// over.
+			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			BlockState _bs = LightBlueBricksStairsBlock.block.func_176223_P();
+			BlockState _bso = world.func_180495_p(_bp);
+			for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (_property != null && _bs.func_196959_b(_property))
+					try {
+						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					} catch (Exception e) {
+					}
+			}
+			world.func_180501_a(_bp, _bs, 3);
+			{
+				ItemStack _ist = (itemstack);
+				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					_ist.func_190918_g(1);
+					_ist.func_196085_b(0);
+				}
+			}
+		}
+	}
+}
