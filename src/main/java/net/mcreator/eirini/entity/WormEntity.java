@@ -51,7 +51,7 @@ public class WormEntity extends EiriniModElements.ModElement {
 	 * position updates every 3 ticks. The custom client factory builds each client copy from the
 	 * spawn packet.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.2f).func_206830_a("worm")
 			.setRegistryName("worm"));

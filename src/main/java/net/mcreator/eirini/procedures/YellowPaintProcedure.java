@@ -110,7 +110,7 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                     try {
                         // If a value is not valid for the target property, it throws here and is
                         // ignored. The new block then keeps its default for that property.
-                        _bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }
@@ -154,7 +154,7 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                 IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                 if (_property != null && _bs.func_196959_b(_property))
                     try {
-                        _bs = (BlockState) _bs.func_206870_a(_property, entry.getValue());
+                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }

@@ -1,0 +1,32 @@
+package net.mcreator.eirini.procedures;
+
+import java.util.Map;
+
+import net.mcreator.eirini.EiriniMod;
+import net.mcreator.eirini.EiriniModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Blinds a player who touches the Ancient Void.
+ */
+@EiriniModElements.ModElement.Tag
+public class AncientVoidPlayerCollidesWithThisEntityProcedure extends EiriniModElements.ModElement {
+	public AncientVoidPlayerCollidesWithThisEntityProcedure(EiriniModElements instance) {
+		super(instance, 160);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				EiriniMod.LOGGER.warn("Failed to load dependency sourceentity for procedure AncientVoidPlayerCollidesWithThisEntity!");
+			return;
+		}
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		// Blindness II (amplifier 1) for 60 ticks, three seconds.
+		if (sourceentity instanceof LivingEntity)
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+	}
+}

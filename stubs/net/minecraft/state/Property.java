@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's property base: a name and a fixed set of allowed values.
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.List;
+
+public class Property<T extends Comparable<T>> implements IProperty<T> {
+	private final String name;
+	private final List<T> values;
+
+	protected Property(String name, List<T> values) {
+		this.name = name;
+		this.values = List.copyOf(values);
+	}
+
+	@Override
+	public String func_177701_a() {
+		return name;
+	}
+
+	@Override
+	public Collection<T> func_177700_c() {
+		return values;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Direction: the six faces, each with its step along x, y and z.
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+
+	private final int x;
+	private final int y;
+	private final int z;
+
+	Direction(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getXOffset() {
+		return x;
+	}
+
+	public int getYOffset() {
+		return y;
+	}
+
+	public int getZOffset() {
+		return z;
+	}
+}
