@@ -45,14 +45,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return properties.material;
 	}
 
-	public float getHardness() {
-		return properties.hardness;
-	}
-
-	public float getResistance() {
-		return properties.resistance;
-	}
-
 	@Override
 	public Item func_199767_j() {
 		return BLOCK_TO_ITEM.getOrDefault(this, Items.AIR);
@@ -60,8 +52,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private float hardness;
-		private float resistance;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -71,9 +61,8 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Properties(material);
 		}
 
+		/** Hardness and blast resistance: nothing is mined or blown up in the stand-in. */
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0, resistance);
 			return this;
 		}
 	}

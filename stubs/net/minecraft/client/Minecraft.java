@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 public class Minecraft {
 	private static Minecraft instance;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
-	private final EntityRendererManager renderManager = new EntityRendererManager(itemRenderer);
+	private final EntityRendererManager renderManager = new EntityRendererManager();
 
 	public static synchronized Minecraft func_71410_x() {
 		if (instance == null)

@@ -174,10 +174,6 @@ public abstract class Entity {
 		return ridingEntity;
 	}
 
-	public List<Entity> getPassengers() {
-		return passengers;
-	}
-
 	public void updatePassenger(Entity passenger) {
 		passenger.setPosition(posX, posY + func_70042_X(), posZ);
 	}

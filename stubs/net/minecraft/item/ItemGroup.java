@@ -35,10 +35,6 @@ public abstract class ItemGroup {
 		return icon;
 	}
 
-	public String getTabLabel() {
-		return label;
-	}
-
 	@Override
 	public String toString() {
 		return label;

@@ -13,10 +13,6 @@ public class CooldownTracker {
 		ticksLeft.put(item, ticks);
 	}
 
-	public boolean hasCooldown(Item item) {
-		return getTicksLeft(item) > 0;
-	}
-
 	public int getTicksLeft(Item item) {
 		return ticksLeft.getOrDefault(item, 0);
 	}

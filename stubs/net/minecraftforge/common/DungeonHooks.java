@@ -3,7 +3,6 @@ package net.minecraftforge.common;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.EntityType;
 
@@ -23,16 +22,6 @@ public class DungeonHooks {
 
 	public static List<DungeonMob> getDungeonMobs() {
 		return dungeonMobs;
-	}
-
-	/** A mob picked with chances in proportion to the weights. */
-	public static EntityType<?> getRandomDungeonMob(Random random) {
-		int total = dungeonMobs.stream().mapToInt(mob -> mob.itemWeight).sum();
-		int pick = random.nextInt(total);
-		for (DungeonMob mob : dungeonMobs)
-			if ((pick -= mob.itemWeight) < 0)
-				return mob.type;
-		throw new IllegalStateException("no dungeon mobs");
 	}
 
 	public static class DungeonMob {

@@ -17,10 +17,6 @@ public class PlayerInventory {
 		return mainInventory[currentItem];
 	}
 
-	public ItemStack getStackInSlot(int slot) {
-		return mainInventory[slot];
-	}
-
 	public void setInventorySlotContents(int slot, ItemStack stack) {
 		mainInventory[slot] = stack;
 	}

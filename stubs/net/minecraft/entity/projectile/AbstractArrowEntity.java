@@ -64,10 +64,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	/** The stack a player picks up from the arrow. */
 	protected abstract ItemStack func_184550_j();
 
-	public ItemStack getArrowStack() {
-		return func_184550_j();
-	}
-
 	@Override
 	public void tick() {
 		super.tick();

@@ -9,7 +9,6 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
 	protected final EntityRendererManager renderManager;
-	protected float shadowSize;
 
 	protected EntityRenderer(EntityRendererManager renderManager) {
 		this.renderManager = renderManager;
@@ -18,9 +17,5 @@ public abstract class EntityRenderer<T extends Entity> {
 	public abstract ResourceLocation func_110775_a(T entity);
 
 	public void render(T entity, float entityYaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight) {
-	}
-
-	public float getShadowSize() {
-		return shadowSize;
 	}
 }

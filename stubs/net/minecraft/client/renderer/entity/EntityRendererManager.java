@@ -4,23 +4,13 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityRendererManager {
-	private final ItemRenderer itemRenderer;
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-
-	public EntityRendererManager(ItemRenderer itemRenderer) {
-		this.itemRenderer = itemRenderer;
-	}
-
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
 
 	/** The type's renderer, or null when none is bound. */
 	@SuppressWarnings("unchecked")

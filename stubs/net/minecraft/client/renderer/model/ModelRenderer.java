@@ -9,7 +9,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 public class ModelRenderer {
-	private final Model model;
 	public float rotationPointX, rotationPointY, rotationPointZ;
 	public float field_78795_f;
 	public float field_78796_g;
@@ -20,11 +19,6 @@ public class ModelRenderer {
 	private final List<ModelRenderer> childModels = new ArrayList<>();
 
 	public ModelRenderer(Model model) {
-		this.model = model;
-	}
-
-	public Model getModel() {
-		return model;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
@@ -54,10 +48,6 @@ public class ModelRenderer {
 
 	public List<ModelBox> getBoxes() {
 		return cubeList;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return childModels;
 	}
 
 	public void func_228308_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay) {

@@ -7,12 +7,10 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.util.math.Vec3d;
 
 public class FlyingMovementController extends MovementController {
-	private final int maxTurn;
 	private final boolean noGravity;
 
 	public FlyingMovementController(MobEntity mob, int maxTurn, boolean noGravity) {
 		super(mob);
-		this.maxTurn = maxTurn;
 		this.noGravity = noGravity;
 	}
 
@@ -25,9 +23,5 @@ public class FlyingMovementController extends MovementController {
 		IAttributeInstance flying = mob.func_110148_a(mob.onGround ? SharedMonsterAttributes.field_111263_d : SharedMonsterAttributes.field_193334_e);
 		double perTick = speed * (flying == null ? SharedMonsterAttributes.field_193334_e.getDefaultValue() : flying.getValue());
 		mob.func_213317_d(step(new Vec3d(posX - mob.func_226277_ct_(), posY - mob.func_226278_cu_(), posZ - mob.func_226281_cx_()), perTick));
-	}
-
-	public int getMaxTurn() {
-		return maxTurn;
 	}
 }
