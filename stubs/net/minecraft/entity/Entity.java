@@ -15,7 +15,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -225,10 +224,6 @@ public abstract class Entity {
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
 		return false;
-	}
-
-	protected static int ceil(float value) {
-		return -MathHelper.floor(-value);
 	}
 
 	@Override

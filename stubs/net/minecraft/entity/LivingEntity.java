@@ -15,6 +15,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
@@ -127,7 +128,7 @@ public abstract class LivingEntity extends Entity {
 	/** Takes fall damage: one point a block beyond the third. */
 	@Override
 	public boolean func_225503_b_(float distance, float damageMultiplier) {
-		int damage = ceil((distance - 3.0f) * damageMultiplier);
+		int damage = MathHelper.ceil((distance - 3.0f) * damageMultiplier);
 		if (damage <= 0)
 			return false;
 		func_70097_a(DamageSource.field_76379_h, damage);

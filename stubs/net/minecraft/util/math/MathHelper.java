@@ -13,4 +13,8 @@ public class MathHelper {
 	public static int floor(double value) {
 		return (int) Math.floor(value);
 	}
+
+	public static int ceil(double value) {
+		return (int) Math.ceil(value);
+	}
 }
