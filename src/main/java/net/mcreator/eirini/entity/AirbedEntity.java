@@ -186,8 +186,8 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 
 		@Override
 		public void func_70030_z() {
-			// The procedure runs after the parent's per-tick update, so it sees this tick's
-			// movement already applied.
+			// The procedure runs after the parent's base tick but before this tick's movement, so
+			// the x and z motion it clears is never applied.
 			super.func_70030_z();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
