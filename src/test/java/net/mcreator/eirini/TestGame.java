@@ -8,6 +8,8 @@ import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
 
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -36,6 +38,15 @@ public final class TestGame {
 		PlayerEntity player = new PlayerEntity(world);
 		world.func_217376_c(player);
 		return player;
+	}
+
+	/** A new entity of the type, placed at the position and added to the world. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T spawn(EntityType<?> type, World world, double x, double y, double z) {
+		Entity entity = type.func_200721_a(world);
+		entity.setPosition(x, y, z);
+		world.func_217376_c(entity);
+		return (T) entity;
 	}
 
 	/** The messages the mod's logger gives while the action runs. */

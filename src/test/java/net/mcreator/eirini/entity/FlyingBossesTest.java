@@ -124,18 +124,11 @@ class FlyingBossesTest {
 		return player;
 	}
 
-	private static MobEntity boss(EntityType<?> type, World world, double x, double y, double z) {
-		MobEntity mob = (MobEntity) type.func_200721_a(world);
-		mob.setPosition(x, y, z);
-		world.func_217376_c(mob);
-		return mob;
-	}
-
 	@Test
 	void theCrystalFliesToItsTargetAndStrikesIt() {
 		World world = TestGame.server();
 		PlayerEntity player = standingPlayer(world, 8, 65, 0);
-		MobEntity crystal = boss(AncientCrystalEntity.entity, world, 0.5, 68, 0.5);
+		MobEntity crystal = TestGame.spawn(AncientCrystalEntity.entity, world, 0.5, 68, 0.5);
 		crystal.func_70624_b(player);
 		double start = crystal.func_70068_e(player);
 		for (int tick = 0; tick < 300 && player.func_110143_aJ() == 20; tick++)
@@ -149,8 +142,8 @@ class FlyingBossesTest {
 	void theVoidRefusesTheSourcesItListsAndTakesAnyOther() {
 		World world = TestGame.server();
 		PlayerEntity player = TestGame.player(world);
-		MobEntity other = boss(AncientCrystalEntity.entity, world, 5, 64, 5);
-		MobEntity mob = boss(AncientVoidEntity.entity, world, 0, 64, 0);
+		MobEntity other = TestGame.spawn(AncientCrystalEntity.entity, world, 5, 64, 5);
+		MobEntity mob = TestGame.spawn(AncientVoidEntity.entity, world, 0, 64, 0);
 		DamageSource[] refused = {DamageSource.causeArrowDamage(new ArrowEntity(world, player), player), DamageSource.causePlayerDamage(player),
 				DamageSource.causeIndirectMagicDamage(new PotionEntity(world, player), player), DamageSource.field_76379_h, DamageSource.field_76367_g,
 				DamageSource.field_76369_e, DamageSource.field_180137_b, new DamageSource("explosion").func_94540_d(),
@@ -172,7 +165,7 @@ class FlyingBossesTest {
 	void clickingTheVoidPullsThePlayerInAndTouchingItBlinds() {
 		World world = TestGame.server();
 		PlayerEntity player = TestGame.player(world);
-		MobEntity mob = boss(AncientVoidEntity.entity, world, 7.5, 70, -3.25);
+		MobEntity mob = TestGame.spawn(AncientVoidEntity.entity, world, 7.5, 70, -3.25);
 		assertTrue(mob.func_184230_a(player, Hand.MAIN_HAND));
 		assertEquals("7.5 70.0 -3.25", player.func_226277_ct_() + " " + player.func_226278_cu_() + " " + player.func_226281_cx_());
 		assertSame(player, mob.func_70638_az());
@@ -187,7 +180,7 @@ class FlyingBossesTest {
 			EntityType<?> arrowType = type == AncientVoidEntity.entity ? AncientVoidEntity.arrow : AncientWaterEntity.arrow;
 			World world = TestGame.server();
 			PlayerEntity player = standingPlayer(world, 24, 65, 32);
-			MobEntity mob = boss(type, world, 0.5, 65, 0.5);
+			MobEntity mob = TestGame.spawn(type, world, 0.5, 65, 0.5);
 			mob.func_70624_b(player);
 			List<Entity> arrows = new ArrayList<>();
 			Vec3d deviation = Vec3d.ZERO;
@@ -218,7 +211,7 @@ class FlyingBossesTest {
 	@Test
 	void drowningDoesNotHurtTheWaterButOtherDamageDoes() {
 		World world = TestGame.server();
-		MobEntity mob = boss(AncientWaterEntity.entity, world, 0, 64, 0);
+		MobEntity mob = TestGame.spawn(AncientWaterEntity.entity, world, 0, 64, 0);
 		assertFalse(mob.func_70097_a(DamageSource.field_76369_e, 5));
 		assertEquals(70, mob.func_110143_aJ());
 		assertTrue(mob.func_70097_a(DamageSource.GENERIC, 5));
@@ -229,7 +222,7 @@ class FlyingBossesTest {
 	@Test
 	void eachLivingTickOfTheWaterAddsFourBubblesWithinABlockAboveIt() {
 		World world = TestGame.server();
-		MobEntity mob = boss(AncientWaterEntity.entity, world, 3.5, 64, -2.5);
+		MobEntity mob = TestGame.spawn(AncientWaterEntity.entity, world, 3.5, 64, -2.5);
 		for (int tick = 0; tick < 5; tick++) {
 			int before = world.getParticles().size();
 			mob.tick();

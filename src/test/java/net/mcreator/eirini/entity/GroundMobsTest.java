@@ -91,7 +91,7 @@ class GroundMobsTest {
 				mob = (MobEntity) world.getEntities().stream().filter(e -> e.getType() == m.type).findFirst().orElse(null);
 				assertNotNull(mob, m.id + " from its egg");
 			} else
-				mob = (MobEntity) spawn(m.type, world, 0.5, 65, 0.5);
+				mob = TestGame.spawn(m.type, world, 0.5, 65, 0.5);
 			assertSame(m.type, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("eirini", m.id)), m.id);
 			assertEquals(m.health, mob.func_110143_aJ(), 1e-6, m.id);
 			assertEquals(List.of(m.health, m.speed, m.armour, m.attack), Stream.of(SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_111263_d,
@@ -154,7 +154,7 @@ class GroundMobsTest {
 		sources.put("lightningBolt", DamageSource.field_180137_b);
 		sources.put("anvil", DamageSource.field_82728_o);
 		ignored.forEach((type, names) -> sources.forEach((name, source) -> {
-			LivingEntity mob = (LivingEntity) spawn(type, world, 0, 64, 0);
+			LivingEntity mob = TestGame.spawn(type, world, 0, 64, 0);
 			float before = mob.func_110143_aJ();
 			boolean ignores = List.of(names.split(" ")).contains(name);
 			String what = type.getRegistryName() + " hit by " + name;
@@ -166,7 +166,7 @@ class GroundMobsTest {
 	@Test
 	void airbedCarriesWhoeverUsesItIsNeverDespawnedAndDoesNotDrift() {
 		World world = TestGame.server();
-		MobEntity airbed = (MobEntity) spawn(AirbedEntity.entity, world, 3, 70, 3);
+		MobEntity airbed = TestGame.spawn(AirbedEntity.entity, world, 3, 70, 3);
 		PlayerEntity holding = TestGame.player(world);
 		holding.setHeldItem(Hand.MAIN_HAND, new ItemStack(Items.field_151054_z, 1));
 		PlayerEntity empty = TestGame.player(world);
@@ -177,7 +177,7 @@ class GroundMobsTest {
 		assertEquals(70 + airbed.getHeight() * 0.75 - 0.1, holding.func_226278_cu_(), 1e-6);
 
 		World far = TestGame.server();
-		MobEntity alone = (MobEntity) spawn(AirbedEntity.entity, far, 0, 64, 0);
+		MobEntity alone = TestGame.spawn(AirbedEntity.entity, far, 0, 64, 0);
 		alone.checkDespawn();
 		assertFalse(alone.isRemoved());
 		alone.setPosition(3, 70, 3);
@@ -196,7 +196,7 @@ class GroundMobsTest {
 	@Test
 	void caracolSlowsALivingAttackerAndTargetsIt() {
 		World world = TestGame.server();
-		MobEntity caracol = (MobEntity) spawn(CaracolEntity.entity, world, 0, 64, 0);
+		MobEntity caracol = TestGame.spawn(CaracolEntity.entity, world, 0, 64, 0);
 		PlayerEntity player = TestGame.player(world);
 		player.setPosition(1, 64, 0);
 		Entity arrow = new ArrowEntity(world, player);
@@ -218,7 +218,7 @@ class GroundMobsTest {
 		BlockPos spot = new BlockPos(2, 64, -4);
 		for (EntityType<?> type : List.of(DarkGolemEntity.entity, LightGolemEntity.entity)) {
 			World world = TestGame.server();
-			LivingEntity golem = (LivingEntity) spawn(type, world, 2.5, 64.7, -3.5);
+			LivingEntity golem = TestGame.spawn(type, world, 2.5, 64.7, -3.5);
 			PlayerEntity player = TestGame.player(world);
 			assertEquals(List.of(), TestGame.logged(() -> golem.func_70097_a(DamageSource.causePlayerDamage(player), 40)));
 			assertTrue(golem.isDead(), type.getRegistryName().toString());
@@ -226,11 +226,11 @@ class GroundMobsTest {
 
 			World built = TestGame.server();
 			built.func_180501_a(spot, Blocks.field_196584_bK.func_176223_P(), 3);
-			((LivingEntity) spawn(type, built, 2.5, 64.7, -3.5)).func_70645_a(DamageSource.GENERIC);
+			((LivingEntity) TestGame.spawn(type, built, 2.5, 64.7, -3.5)).func_70645_a(DamageSource.GENERIC);
 			assertSame(Blocks.field_196584_bK, built.func_180495_p(spot).func_177230_c(), type.getRegistryName().toString());
 
 			World client = TestGame.client();
-			((LivingEntity) spawn(type, client, 2.5, 64.7, -3.5)).func_70645_a(DamageSource.GENERIC);
+			((LivingEntity) TestGame.spawn(type, client, 2.5, 64.7, -3.5)).func_70645_a(DamageSource.GENERIC);
 			assertTrue(client.func_175623_d(spot), type.getRegistryName().toString());
 		}
 	}
@@ -241,8 +241,8 @@ class GroundMobsTest {
 		for (int x = -10; x <= 10; x++)
 			for (int z = -10; z <= 10; z++)
 				world.func_180501_a(new BlockPos(x, 0, z), Blocks.field_196584_bK.func_176223_P(), 3);
-		LivingEntity worm = (LivingEntity) spawn(WormEntity.entity, world, 0.5, 10, 0.5);
-		LivingEntity caracol = (LivingEntity) spawn(CaracolEntity.entity, world, 0.5, 10, 0.5);
+		LivingEntity worm = TestGame.spawn(WormEntity.entity, world, 0.5, 10, 0.5);
+		LivingEntity caracol = TestGame.spawn(CaracolEntity.entity, world, 0.5, 10, 0.5);
 		for (int i = 0; i < 100 && !(worm.onGround && caracol.onGround); i++)
 			world.tickEntities();
 		assertTrue(worm.onGround && caracol.onGround);
@@ -252,13 +252,6 @@ class GroundMobsTest {
 
 	private static List<String> spawns(String weightAndGroup, String... biomes) {
 		return Stream.of(biomes).map(b -> "AMBIENT " + weightAndGroup + " " + b).sorted().collect(Collectors.toList());
-	}
-
-	private static Entity spawn(EntityType<?> type, World world, double x, double y, double z) {
-		Entity entity = type.func_200721_a(world);
-		entity.setPosition(x, y, z);
-		world.func_217376_c(entity);
-		return entity;
 	}
 
 	private static Double value(LivingEntity mob, IAttribute attribute) {

@@ -23,13 +23,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 class AncientVoidProceduresTest {
-	private static MobEntity voidAt(World world, double x, double y, double z) {
-		MobEntity mob = (MobEntity) AncientVoidEntity.entity.func_200721_a(world);
-		mob.setPosition(x, y, z);
-		world.func_217376_c(mob);
-		return mob;
-	}
-
 	private static Map<String, Object> clicked(Entity entity, Entity sourceentity, World world) {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", entity);
@@ -49,7 +42,7 @@ class AncientVoidProceduresTest {
 	void onAClientClickingTheVoidSucceedsButPullsNoOne() {
 		World world = TestGame.client();
 		PlayerEntity player = TestGame.player(world);
-		MobEntity mob = voidAt(world, 4, 70, 4);
+		MobEntity mob = TestGame.spawn(AncientVoidEntity.entity, world, 4, 70, 4);
 		assertTrue(mob.func_184230_a(player, Hand.MAIN_HAND));
 		assertEquals("0.0 0.0 0.0", position(player));
 		assertNull(mob.func_70638_az());
@@ -58,7 +51,7 @@ class AncientVoidProceduresTest {
 	@Test
 	void aNonLivingEntityIsPulledButNeitherTargetedNorBlinded() {
 		World world = TestGame.server();
-		MobEntity mob = voidAt(world, 4, 70, -2.5);
+		MobEntity mob = TestGame.spawn(AncientVoidEntity.entity, world, 4, 70, -2.5);
 		ItemEntity item = new ItemEntity(world, 0, 64, 0, new ItemStack(Items.field_151054_z, 1));
 		world.func_217376_c(item);
 		AncientVoidRightClickedOnEntityProcedure.executeProcedure(clicked(mob, item, world));
@@ -73,7 +66,7 @@ class AncientVoidProceduresTest {
 	void aMissingDependencyWarnsAndANullOneIsSilent() {
 		World world = TestGame.server();
 		PlayerEntity player = TestGame.player(world);
-		MobEntity mob = voidAt(world, 4, 70, 4);
+		MobEntity mob = TestGame.spawn(AncientVoidEntity.entity, world, 4, 70, 4);
 		for (String key : List.of("entity", "sourceentity", "x", "y", "z", "world")) {
 			Map<String, Object> dependencies = clicked(mob, player, world);
 			dependencies.remove(key);
