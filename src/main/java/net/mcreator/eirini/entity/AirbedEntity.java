@@ -136,17 +136,17 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 			super.func_213333_a(ds, i, recentlyHitIn);
 			// One mattress item is added after the parent's drops. It drops however the entity
 			// dies and whether or not it was recently hit.
-			this.func_199701_a_(new ItemStack(InflatableMattressItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(InflatableMattressItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		// Immune to thrown potions, fall damage and drowning
@@ -217,7 +217,7 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 			// dereferences null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 3);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);
 		}
 	}
 

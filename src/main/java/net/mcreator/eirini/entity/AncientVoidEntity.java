@@ -132,7 +132,7 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			// 0.5 is the shadow size.
-			return new MobRenderer(renderManager, new Modelholius_boss(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelholius_boss(), 0.5f) {
 				{
 					// Added in an instance initializer, so every renderer built here has the layer
 					// before its first frame.
@@ -440,12 +440,12 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
@@ -614,12 +614,12 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// The SpriteRenderer registered for this type draws the stack returned here.
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Blocks.field_150350_a, (int) (1));
+			return new ItemStack(Blocks.field_150350_a, 1);
 		}
 	}
 }

@@ -66,7 +66,7 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 	 * The custom client factory is why CustomEntity has a spawn-packet constructor; func_213297_N
 	 * must send the Forge spawning packet for the client to use it.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.6f, 1.8f).func_206830_a("ancient_water").setRegistryName("ancient_water");
 	/**
@@ -195,7 +195,7 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new RandomSwimmingGoal(this, 1, 40));
 			// This shares priority 1 with SwimGoal; continuing is tied to the start condition, so
 			// it stops as soon as that check fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return func_75250_a();
@@ -208,11 +208,11 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		// takes no fall damage
 		@Override
@@ -323,11 +323,11 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 		}
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_185155_bH, (int) (1));
+			return new ItemStack(Items.field_185155_bH, 1);
 		}
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_185155_bH, (int) (1));
+			return new ItemStack(Items.field_185155_bH, 1);
 		}
 	}
 	public static class Modelaquatica_boss extends EntityModel<Entity> {

@@ -139,17 +139,17 @@ public class HeadOnTableEntity extends EiriniModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is dropped after the normal drops, whatever the looting level and
 			// recentlyHitIn are.
-			func_199701_a_(new ItemStack(Blocks.field_196710_eS, (int) (1)));
+			func_199701_a_(new ItemStack(Blocks.field_196710_eS, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class LightGolemEntity extends EiriniModElements.ModElement {
 	 * The client factory points at the packet constructor, which pairs with the spawning packet
 	 * returned from func_213297_N; the two must stay in step for the client to build this entity.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("light_golem").setRegistryName("light_golem");
 	public LightGolemEntity(EiriniModElements instance) {
@@ -126,7 +126,7 @@ public class LightGolemEntity extends EiriniModElements.ModElement {
 			// selector.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 		}
 
@@ -140,17 +140,17 @@ public class LightGolemEntity extends EiriniModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one item on top of what super dropped, whatever the looting level or
 			// recentlyHitIn.
-			func_199701_a_(new ItemStack(LightCorpItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(LightCorpItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		// Ignores damage from the listed sources

@@ -153,17 +153,17 @@ public class WormEntity extends EiriniModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This always drops exactly one worm food, whatever the looting level. It relies on
 			// the object holder having been filled.
-			this.func_199701_a_(new ItemStack(WormFoodItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(WormFoodItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		// ignores fall damage

@@ -48,7 +48,7 @@ public class HamburgerItem extends EiriniModElements.ModElement {
 		// leaves the next hamburger level behind after eating
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(HamburgerLevel2Item.block, (int) (1));
+			ItemStack retval = new ItemStack(HamburgerLevel2Item.block, 1);
 			// Outside creative, the parent call eats one from the stack, so the check below sees
 			// the count left after eating.
 			super.func_77654_b(itemstack, world, entity);

@@ -31,7 +31,7 @@ public class HamburgerLevel1Item extends EiriniModElements.ModElement {
 		public FoodItemCustom() {
 			// Passes null where the other items in this package pass an item group.
 			super(new Item.Properties().func_200916_a(null).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.6f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.6f).func_221453_d()));
 			setRegistryName("hamburger_level_1");
 		}
 
@@ -49,7 +49,7 @@ public class HamburgerLevel1Item extends EiriniModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The leftover is one HamburgerLevel0Item.block, so finishing this item depends on
 			// that holder already being filled.
-			ItemStack retval = new ItemStack(HamburgerLevel0Item.block, (int) (1));
+			ItemStack retval = new ItemStack(HamburgerLevel0Item.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// This check comes after super so it sees the stack as super left it. An emptied stack
 			// is replaced by the leftover outright.

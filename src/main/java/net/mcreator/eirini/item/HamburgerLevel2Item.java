@@ -30,7 +30,7 @@ public class HamburgerLevel2Item extends EiriniModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(null).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(3).func_221454_a(0.6f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(3).func_221454_a(0.6f).func_221453_d()));
 			setRegistryName("hamburger_level_2");
 		}
 
@@ -48,7 +48,7 @@ public class HamburgerLevel2Item extends EiriniModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Finishing level 2 yields one level 1, which in turn yields one level 0, so the
 			// hamburger items form a chain.
-			ItemStack retval = new ItemStack(HamburgerLevel1Item.block, (int) (1));
+			ItemStack retval = new ItemStack(HamburgerLevel1Item.block, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// This runs after super so it sees the stack as super left it. An emptied stack
 			// becomes the leftover, and otherwise only a player for whom func_184812_l_ is false

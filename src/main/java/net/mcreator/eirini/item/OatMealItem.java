@@ -31,7 +31,7 @@ public class OatMealItem extends EiriniModElements.ModElement {
 		public FoodItemCustom() {
 			// Unlike the hamburgers, this item is placed in EiriniItemGroup.tab.
 			super(new Item.Properties().func_200916_a(EiriniItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(0.9f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(5).func_221454_a(0.9f).func_221453_d()));
 			setRegistryName("oat_meal");
 		}
 
@@ -55,7 +55,7 @@ public class OatMealItem extends EiriniModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The leftover is a vanilla Items field, so it needs no ObjectHolder from this mod.
-			ItemStack retval = new ItemStack(Items.field_151054_z, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151054_z, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// Same flow as the hamburgers. An emptied stack is replaced by the leftover. Otherwise
 			// only a player for whom func_184812_l_ is false receives it, through func_71019_a

@@ -27,7 +27,7 @@ public class SaltCrispItem extends EiriniModElements.ModElement {
 			// There is no func_77654_b override, so finishing this item hands back nothing beyond
 			// what Item itself does.
 			super(new Item.Properties().func_200916_a(EiriniItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(2).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("salt_crisp");
 		}
 

@@ -27,7 +27,7 @@ public class StrawberryItem extends EiriniModElements.ModElement {
 			// This is the only food here without a func_77626_a override, so that value comes from
 			// Item. Its group is the vanilla ItemGroup.field_78039_h, not EiriniItemGroup.tab.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(5).func_221454_a(0.5f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(5).func_221454_a(0.5f).func_221453_d()));
 			setRegistryName("strawberry");
 		}
 

@@ -26,7 +26,7 @@ public class WormFoodItem extends EiriniModElements.ModElement {
 		public FoodItemCustom() {
 			// There is no func_77654_b override, so finishing this item hands nothing back.
 			super(new Item.Properties().func_200916_a(EiriniItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(1).func_221454_a(0.5f).func_221453_d()));
+					.func_221540_a(new Food.Builder().func_221456_a(1).func_221454_a(0.5f).func_221453_d()));
 			setRegistryName("worm_food");
 		}
 

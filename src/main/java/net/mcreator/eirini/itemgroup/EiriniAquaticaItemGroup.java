@@ -25,7 +25,7 @@ public class EiriniAquaticaItemGroup extends EiriniModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(AquaticaDimensionItem.block, (int) (1));
+				return new ItemStack(AquaticaDimensionItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

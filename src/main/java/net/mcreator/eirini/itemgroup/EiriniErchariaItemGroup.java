@@ -25,7 +25,7 @@ public class EiriniErchariaItemGroup extends EiriniModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ErchariaDimensionItem.block, (int) (1));
+				return new ItemStack(ErchariaDimensionItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class EiriniHoliusItemGroup extends EiriniModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(VoidDimensionItem.block, (int) (1));
+				return new ItemStack(VoidDimensionItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

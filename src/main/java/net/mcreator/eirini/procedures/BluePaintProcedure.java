@@ -106,7 +106,7 @@ public class BluePaintProcedure extends EiriniModElements.ModElement {
 					// property keeps its default.
 					if (_property != null && _bs.func_196959_b(_property))
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -114,7 +114,7 @@ public class BluePaintProcedure extends EiriniModElements.ModElement {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				ItemStack _ist = (itemstack);
+				ItemStack _ist = itemstack;
 				// True once this hit takes the damage past the maximum. One item is then used up,
 				// and the next one in the stack starts undamaged.
 				if (_ist.func_96631_a(1, new Random(), null)) {
@@ -150,14 +150,14 @@ public class BluePaintProcedure extends EiriniModElements.ModElement {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_196959_b(_property))
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			{
-				ItemStack _ist = (itemstack);
+				ItemStack _ist = itemstack;
 				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);

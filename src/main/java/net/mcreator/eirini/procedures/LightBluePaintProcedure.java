@@ -106,10 +106,10 @@ public class LightBluePaintProcedure extends EiriniModElements.ModElement {
 			// Flag 3 combines 1 (notify neighbours) and 2 (send the change to clients).
 			world.func_180501_a(_bp, _bs, 3);
 			{
-				ItemStack _ist = (itemstack);
+				ItemStack _ist = itemstack;
 				// Returns true when this damage breaks the item. The stack then loses one item,
 				// and its damage is reset so any item left starts undamaged.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -143,8 +143,8 @@ public class LightBluePaintProcedure extends EiriniModElements.ModElement {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 			{
-				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				ItemStack _ist = itemstack;
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

@@ -37,13 +37,13 @@ public class LightSaberRightClickedInAirProcedure extends EiriniModElements.ModE
 		// 100 ticks is a five-second cooldown at the normal 20 ticks per second. Only players get
 		// it, so other entities can repeat the action at once.
 		if (entity instanceof PlayerEntity) {
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) 100);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 		}
 		{
-			ItemStack _ist = (itemstack);
+			ItemStack _ist = itemstack;
 			// The damage of 3 applies to any entity and on both sides. If it breaks the item, the
 			// stack shrinks and its damage resets, but the shots below still fire.
-			if (_ist.func_96631_a((int) 3, new Random(), null)) {
+			if (_ist.func_96631_a(3, new Random(), null)) {
 				_ist.func_190918_g(1);
 				_ist.func_196085_b(0);
 			}
@@ -51,34 +51,34 @@ public class LightSaberRightClickedInAirProcedure extends EiriniModElements.ModE
 		// Projectiles spawn only on the server side, so each shot is created once. Each of the ten
 		// identical calls fires one projectile with a fresh Random.
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 		if (entity instanceof LivingEntity && !entity.field_70170_p.field_72995_K) {
-			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), (float) 2, (double) 2, (int) 0);
+			LightSaberBulletItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 2f, 2, 0);
 		}
 	}
 }

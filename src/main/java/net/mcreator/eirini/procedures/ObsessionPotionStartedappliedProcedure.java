@@ -27,7 +27,7 @@ public class ObsessionPotionStartedappliedProcedure extends EiriniModElements.Mo
 		// Sent only on the server side, so the player sees it once. The false value sends it to
 		// chat rather than the action bar.
 		if (entity instanceof PlayerEntity && !entity.field_70170_p.field_72995_K) {
-			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Oh no! You got obsession! Drink Light Obsession Potion!"), (false));
+			((PlayerEntity) entity).func_146105_b(new StringTextComponent("Oh no! You got obsession! Drink Light Obsession Potion!"), false);
 		}
 	}
 }

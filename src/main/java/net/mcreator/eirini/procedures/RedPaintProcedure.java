@@ -25,7 +25,6 @@ import net.mcreator.eirini.block.YellowBricksBlock;
 import net.mcreator.eirini.block.YellowBricksStairsBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.math.BlockPos;
@@ -111,7 +110,7 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 						try {
 							// A value the target's property rejects is skipped and the default
 							// stays.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -121,7 +120,7 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 				ItemStack _ist = itemstack;
 				// The stack loses one item and its damage resets to 0 only when this call returns
 				// true.
-				if (_ist.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -157,7 +156,7 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_196959_b(_property))
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -165,7 +164,7 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 			}
 			{
 				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

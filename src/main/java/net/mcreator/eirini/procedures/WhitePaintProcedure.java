@@ -25,7 +25,6 @@ import net.mcreator.eirini.block.YellowBricksBlock;
 import net.mcreator.eirini.block.YellowBricksStairsBlock;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.math.BlockPos;
@@ -110,7 +109,7 @@ public class WhitePaintProcedure extends EiriniModElements.ModElement {
 						try {
 							// Failures are swallowed, so one property that can't be copied does
 							// not stop the others from copying.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -119,7 +118,7 @@ public class WhitePaintProcedure extends EiriniModElements.ModElement {
 			{
 				ItemStack _ist = itemstack;
 				// The item is only shrunk and its damage reset when this call returns true.
-				if (_ist.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -155,7 +154,7 @@ public class WhitePaintProcedure extends EiriniModElements.ModElement {
 					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_196959_b(_property))
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -163,7 +162,7 @@ public class WhitePaintProcedure extends EiriniModElements.ModElement {
 			}
 			{
 				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), (ServerPlayerEntity) null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}

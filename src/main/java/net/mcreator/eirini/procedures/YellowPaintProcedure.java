@@ -110,13 +110,13 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                     try {
                         // If a value is not valid for the target property, it throws here and is
                         // ignored. The new block then keeps its default for that property.
-                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }
             world.func_180501_a(_bp, _bs, 3);
             {
-                ItemStack _ist = (itemstack);
+                ItemStack _ist = itemstack;
                 // Wear is applied only after a block was actually replaced. Clicks on blocks that
                 // don't match cost nothing.
                 if (_ist.func_96631_a(1, new Random(), null)) {
@@ -154,13 +154,13 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                 IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
                 if (_property != null && _bs.func_196959_b(_property))
                     try {
-                        _bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }
             world.func_180501_a(_bp, _bs, 3);
             {
-                ItemStack _ist = (itemstack);
+                ItemStack _ist = itemstack;
                 if (_ist.func_96631_a(1, new Random(), null)) {
                     _ist.func_190918_g(1);
                     _ist.func_196085_b(0);
