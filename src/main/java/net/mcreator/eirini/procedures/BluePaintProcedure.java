@@ -95,32 +95,29 @@ public class BluePaintProcedure extends EiriniModElements.ModElement {
 				|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksBlock.block.func_176223_P()
 						.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = BlueBricksBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = BlueBricksBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
 				// Start from the blue block's default state and copy each old property whose name
 				// the new block also has. Anything not copied keeps its default.
-				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					// A value the new property rejects is dropped without notice, and that
 					// property keeps its default.
-					if (_property != null && _bs.func_196959_b(_property))
+					if (property != null && newState.func_196959_b(property))
 						try {
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
 				// Flag 3 updates the neighbours and sends the change to clients.
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
-			{
-				ItemStack _ist = itemstack;
-				// True once this hit takes the damage past the maximum. One item is then used up,
-				// and the next one in the stack starts undamaged.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			// True once this hit takes the damage past the maximum. One item is then used up,
+			// and the next one in the stack starts undamaged.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// This is a separate check, not an else, and it reads the world again. It cannot fire
@@ -143,25 +140,22 @@ public class BluePaintProcedure extends EiriniModElements.ModElement {
 				|| ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksStairsBlock.block
 						.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = BlueBricksStairsBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
-				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_196959_b(_property))
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = BlueBricksStairsBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_196959_b(property))
 						try {
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

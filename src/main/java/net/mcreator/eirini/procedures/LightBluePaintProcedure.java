@@ -89,30 +89,27 @@ public class LightBluePaintProcedure extends EiriniModElements.ModElement {
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == PurpleBricksBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlackBricksBlock.block.func_176223_P().func_177230_c()
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksBlock.block.func_176223_P().func_177230_c()) {
-			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bs = LightBlueBricksBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			BlockState newState = LightBlueBricksBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
 			// Copies each old property onto the new block by name. Properties the target lacks are
 			// skipped. A value the target rejects throws and is ignored, so that property keeps
 			// its default.
-			for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_196959_b(_property))
+			for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && newState.func_196959_b(property))
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
 			// Flag 3 combines 1 (notify neighbours) and 2 (send the change to clients).
-			world.func_180501_a(_bp, _bs, 3);
-			{
-				ItemStack _ist = itemstack;
-				// Returns true when this damage breaks the item. The stack then loses one item,
-				// and its damage is reset so any item left starts undamaged.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			world.func_180501_a(pos, newState, 3);
+			// Returns true when this damage breaks the item. The stack then loses one item,
+			// and its damage is reset so any item left starts undamaged.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// The block is read again after the first branch. Light blue bricks just placed there are
@@ -130,24 +127,21 @@ public class LightBluePaintProcedure extends EiriniModElements.ModElement {
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == WhiteBricksStairsBlock.block.func_176223_P().func_177230_c()) {
 			// Same property copy as above, so properties the two stairs blocks share by name carry
 			// over.
-			BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-			BlockState _bs = LightBlueBricksStairsBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
-			for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-				IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_196959_b(_property))
+			BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+			BlockState newState = LightBlueBricksStairsBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
+			for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+				IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && newState.func_196959_b(property))
 					try {
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			world.func_180501_a(pos, newState, 3);
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

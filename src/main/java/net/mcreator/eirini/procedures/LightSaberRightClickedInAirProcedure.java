@@ -39,14 +39,11 @@ public class LightSaberRightClickedInAirProcedure extends EiriniModElements.ModE
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 100);
 		}
-		{
-			ItemStack _ist = itemstack;
-			// The damage of 3 applies to any entity and on both sides. If it breaks the item, the
-			// stack shrinks and its damage resets, but the shots below still fire.
-			if (_ist.func_96631_a(3, new Random(), null)) {
-				_ist.func_190918_g(1);
-				_ist.func_196085_b(0);
-			}
+		// The damage of 3 applies to any entity and on both sides. If it breaks the item, the
+		// stack shrinks and its damage resets, but the shots below still fire.
+		if (itemstack.func_96631_a(3, new Random(), null)) {
+			itemstack.func_190918_g(1);
+			itemstack.func_196085_b(0);
 		}
 		// Projectiles spawn only on the server side, so each shot is created once. Each of the ten
 		// identical calls fires one projectile with a fresh Random.

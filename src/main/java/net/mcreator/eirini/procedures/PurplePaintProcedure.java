@@ -110,14 +110,11 @@ public class PurplePaintProcedure extends EiriniModElements.ModElement {
 					}
 			}
 			world.func_180501_a(pos, newState, 3);
-			// This is only another reference to itemstack, so changes below apply to the object
-			// taken from the map.
-			ItemStack stack = itemstack;
 			// Runs once per recolour. When this call returns true, one item is removed and
 			// func_196085_b gets 0.
-			if (stack.func_96631_a(1, new Random(), null)) {
-				stack.func_190918_g(1);
-				stack.func_196085_b(0);
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// The block is read again after the first branch may have replaced it. A block placed
@@ -152,10 +149,9 @@ public class PurplePaintProcedure extends EiriniModElements.ModElement {
 					}
 			}
 			world.func_180501_a(pos, newState, 3);
-			ItemStack stack = itemstack;
-			if (stack.func_96631_a(1, new Random(), null)) {
-				stack.func_190918_g(1);
-				stack.func_196085_b(0);
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

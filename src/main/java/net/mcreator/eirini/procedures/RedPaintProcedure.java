@@ -98,32 +98,29 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 																		.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteBricksBlock.block
 																				.func_176223_P().func_177230_c()))))))))) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = RedBricksBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = RedBricksBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
 				// Properties are matched by name, so each value the old block shares with the
 				// target carries over, such as stair orientation. Anything the target lacks keeps
 				// its default.
-				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_196959_b(_property))
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_196959_b(property))
 						try {
 							// A value the target's property rejects is skipped and the default
 							// stays.
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
-			{
-				ItemStack _ist = itemstack;
-				// The stack loses one item and its damage resets to 0 only when this call returns
-				// true.
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			// The stack loses one item and its damage resets to 0 only when this call returns
+			// true.
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 		// The position is read again after the block branch, but red bricks are not in this list,
@@ -149,25 +146,22 @@ public class RedPaintProcedure extends EiriniModElements.ModElement {
 																				.func_177230_c() == WhiteBricksStairsBlock.block.func_176223_P()
 																						.func_177230_c()))))))))) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-				BlockState _bs = RedBricksStairsBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
-				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_196959_b(_property))
+				BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+				BlockState newState = RedBricksStairsBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && newState.func_196959_b(property))
 						try {
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, newState, 3);
 			}
-			{
-				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a(1, new Random(), null)) {
-					_ist.func_190918_g(1);
-					_ist.func_196085_b(0);
-				}
+			if (itemstack.func_96631_a(1, new Random(), null)) {
+				itemstack.func_190918_g(1);
+				itemstack.func_196085_b(0);
 			}
 		}
 	}

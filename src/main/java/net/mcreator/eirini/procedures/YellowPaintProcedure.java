@@ -99,30 +99,27 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                 .func_176223_P().func_177230_c()
                 || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteBricksBlock.block.func_176223_P()
                 .func_177230_c()) {
-            BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-            BlockState _bs = YellowBricksBlock.block.func_176223_P();
-            BlockState _bso = world.func_180495_p(_bp);
+            BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+            BlockState newState = YellowBricksBlock.block.func_176223_P();
+            BlockState oldState = world.func_180495_p(pos);
             // Copies every property of the old state whose name the new block also declares.
             // Properties the new block lacks are skipped.
-            for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-                IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-                if (_property != null && _bs.func_196959_b(_property))
+            for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+                IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+                if (property != null && newState.func_196959_b(property))
                     try {
                         // If a value is not valid for the target property, it throws here and is
                         // ignored. The new block then keeps its default for that property.
-                        _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        newState = newState.func_206870_a(property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }
-            world.func_180501_a(_bp, _bs, 3);
-            {
-                ItemStack _ist = itemstack;
-                // Wear is applied only after a block was actually replaced. Clicks on blocks that
-                // don't match cost nothing.
-                if (_ist.func_96631_a(1, new Random(), null)) {
-                    _ist.func_190918_g(1);
-                    _ist.func_196085_b(0);
-                }
+            world.func_180501_a(pos, newState, 3);
+            // Wear is applied only after a block was actually replaced. Clicks on blocks that
+            // don't match cost nothing.
+            if (itemstack.func_96631_a(1, new Random(), null)) {
+                itemstack.func_190918_g(1);
+                itemstack.func_196085_b(0);
             }
         }
         // This check reads the block again, after the first branch may have replaced it. The block
@@ -145,26 +142,23 @@ public class YellowPaintProcedure extends EiriniModElements.ModElement {
                 .func_176223_P().func_177230_c()
                 || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == WhiteBricksStairsBlock.block
                 .func_176223_P().func_177230_c()) {
-            BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-            BlockState _bs = YellowBricksStairsBlock.block.func_176223_P();
-            BlockState _bso = world.func_180495_p(_bp);
-            for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+            BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+            BlockState newState = YellowBricksStairsBlock.block.func_176223_P();
+            BlockState oldState = world.func_180495_p(pos);
+            for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
                 // Same copy by property name as above. Any property the old and new stair blocks
                 // both declare carries its value over to the new state.
-                IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-                if (_property != null && _bs.func_196959_b(_property))
+                IProperty property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+                if (property != null && newState.func_196959_b(property))
                     try {
-                        _bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+                        newState = newState.func_206870_a(property, (Comparable) entry.getValue());
                     } catch (Exception e) {
                     }
             }
-            world.func_180501_a(_bp, _bs, 3);
-            {
-                ItemStack _ist = itemstack;
-                if (_ist.func_96631_a(1, new Random(), null)) {
-                    _ist.func_190918_g(1);
-                    _ist.func_196085_b(0);
-                }
+            world.func_180501_a(pos, newState, 3);
+            if (itemstack.func_96631_a(1, new Random(), null)) {
+                itemstack.func_190918_g(1);
+                itemstack.func_196085_b(0);
             }
         }
     }
