@@ -169,19 +169,13 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 		// The interacting player mounts the airbed
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			boolean retval = true;
 			// The parent's result is discarded. Every interaction returns true and mounts the
 			// player, whatever the hand or held item. The parent's handling still runs first.
 			super.func_184645_a(sourceentity, hand);
 			// The player becomes the rider. How high the rider sits comes from the mount offset
 			// override below.
 			sourceentity.func_184220_m(this);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			return retval;
+			return true;
 		}
 
 		@Override
@@ -189,16 +183,12 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 			// The procedure runs after the parent's base tick but before this tick's movement, so
 			// the x and z motion it clears is never applied.
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
 				// A fresh map is built on every call. The entity is the only entry, under the key
 				// "entity".
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				AirbedOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				AirbedOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 			}
 		}
 

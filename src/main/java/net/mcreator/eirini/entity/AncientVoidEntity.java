@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.eirini.EiriniModElements;
 import net.mcreator.eirini.procedures.AncientVoidPlayerCollidesWithThisEntityProcedure;
@@ -491,41 +490,33 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 
 		@Override
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
-			// Always true, whatever the superclass returns.
-			boolean retval = true;
 			super.func_184645_a(sourceentity, hand);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-
 			{
 				// The procedure gets this entity, the player, the position and the world.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				AncientVoidRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				AncientVoidRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
-			return retval;
+			// Always true, whatever the superclass returns.
+			return true;
 		}
 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the player is passed to this procedure.
-				$_dependencies.put("sourceentity", sourceentity);
-				AncientVoidPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+				dependencies.put("sourceentity", sourceentity);
+				AncientVoidPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -285,7 +285,6 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Four particles per tick, each placed up to one block above the entity's x, y and z,
 			// with speeds from -0.25 to 0.25 on each axis.
 			for (int l = 0; l < 4; ++l) {

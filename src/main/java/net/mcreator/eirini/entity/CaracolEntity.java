@@ -162,17 +162,13 @@ public class CaracolEntity extends EiriniModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs before super, so it fires for every hit, even one that super then
 			// rejects. Only sourceentity is handed to it.
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Entity sourceentity = source.func_76346_g();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// If the source yields no entity, HashMap stores the null, so the procedure must
 				// allow a null sourceentity.
-				$_dependencies.put("sourceentity", sourceentity);
-				CaracolEntityIsHurtProcedure.executeProcedure($_dependencies);
+				dependencies.put("sourceentity", sourceentity);
+				CaracolEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			return super.func_70097_a(source, amount);
 		}

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.eirini.EiriniModElements;
 import net.mcreator.eirini.item.DarkCorpItem;
@@ -191,15 +190,10 @@ public class DarkGolemEntity extends EiriniModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			// super runs first. The procedure then gets only the "entity" key in its map.
 			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LightGolemEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				LightGolemEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -188,14 +188,9 @@ public class LightGolemEntity extends EiriniModElements.ModElement {
 			// killer.
 			super.func_70645_a(source);
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				Entity entity = this;
-				Entity sourceentity = source.func_76346_g();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				LightGolemEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				LightGolemEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

@@ -33,9 +33,6 @@ public class ErchariaDimensionItem extends Item {
 		// No use is spent when the player may not edit that position.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 		// The portal spawns only into air, but a use is spent either way.
 		if (world.func_175623_d(pos)) {
 			ErchariaDimensionDimension.portal.portalSpawn(world, pos);

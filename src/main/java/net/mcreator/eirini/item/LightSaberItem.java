@@ -64,17 +64,14 @@ public class LightSaberItem extends EiriniModElements.ModElement {
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 
 						ItemStack itemstack = retval.func_188398_b();
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							// The procedure receives its inputs only through these string keys. It
 							// runs on every call, whatever super returned, with no check of which
 							// side is running.
-							Map<String, Object> $_dependencies = new HashMap<>();
-							$_dependencies.put("entity", entity);
-							$_dependencies.put("itemstack", itemstack);
-							LightSaberRightClickedInAirProcedure.executeProcedure($_dependencies);
+							Map<String, Object> dependencies = new HashMap<>();
+							dependencies.put("entity", entity);
+							dependencies.put("itemstack", itemstack);
+							LightSaberRightClickedInAirProcedure.executeProcedure(dependencies);
 						}
 						return retval;
 					}

@@ -32,9 +32,6 @@ public class VoidDimensionItem extends Item {
 		// Returns FAIL before touching the world or the stack.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal spawns only when func_175623_d(pos) is true. The stack still takes 1 through
 		// func_222118_a, and SUCCESS is returned either way.
 		if (world.func_175623_d(pos)) {
