@@ -579,7 +579,7 @@ public class AirbedEntity extends EiriniModElements.ModElement {
 		 * Left empty, so the model never animates. The angles set in the constructor stay fixed.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -310,7 +310,7 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 		 * Empty, so no part ever moves after construction.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		/**
@@ -542,7 +542,7 @@ public class AncientVoidEntity extends EiriniModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aim height is the target's eye level minus 1.1.
 			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;

@@ -216,7 +216,7 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 		}
 		// takes no fall damage
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 		@Override
@@ -260,7 +260,7 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 		protected void func_184231_a(double y, boolean onGroundIn, BlockState state, BlockPos pos) {
 		}
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height.
 			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
@@ -353,7 +353,7 @@ public class AncientWaterEntity extends EiriniModElements.ModElement {
 			legs.func_78784_a(20, 21).func_228303_a_(-3.5F, -8.75F, 0.75F, 1.0F, 8.0F, 1.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

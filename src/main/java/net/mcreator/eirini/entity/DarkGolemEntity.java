@@ -290,11 +290,11 @@ public class DarkGolemEntity extends EiriniModElements.ModElement {
 		 * the constructor and are not drawn separately.
 		 */
 		@Override
-		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packeddark, int packedOverlay, float red, float green, float blue,
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 				float alpha) {
-			rleg.func_228308_a_(matrixStack, buffer, packeddark, packedOverlay);
-			lleg.func_228308_a_(matrixStack, buffer, packeddark, packedOverlay);
-			head.func_228308_a_(matrixStack, buffer, packeddark, packedOverlay);
+			rleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			lleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

@@ -233,13 +233,14 @@ public class HeadOnTableEntity extends EiriniModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The tilt is multiplied by f1, so at f1 = 0 the table stays upright whatever f is.
-			this.piece2.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// f3 and f4 arrive in degrees, and dividing by 180 / pi turns them into radians. For
-			// example, 90 becomes about 1.5708.
-			this.piece1.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.piece1.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The tilt is multiplied by limbSwingAmount, so at limbSwingAmount = 0 the table stays
+			// upright whatever limbSwing is.
+			this.piece2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// netHeadYaw and headPitch arrive in degrees, and dividing by 180 / pi turns them into
+			// radians. For example, 90 becomes about 1.5708.
+			this.piece1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.piece1.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

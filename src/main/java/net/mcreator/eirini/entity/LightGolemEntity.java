@@ -326,21 +326,21 @@ public class LightGolemEntity extends EiriniModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// The legs swing in opposite phase: with f = 0 and f1 = 0.5, rleg gets 0.5 rad and
-			// lleg -0.5 rad.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * 1.0F * f1;
-			// Degrees to radians: f3 = 90 gives about 1.571. Gears are children of head and move
-			// with it.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * 1.0F * f1;
-			// All five gears share one angle and turn in lockstep: f2 = 20 gives 1 radian.
-			this.gear2.field_78796_g = f2 / 20.f;
-			this.gear5.field_78796_g = f2 / 20.f;
-			this.gear3.field_78796_g = f2 / 20.f;
-			this.gear.field_78796_g = f2 / 20.f;
-			this.gear4.field_78796_g = f2 / 20.f;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// The legs swing in opposite phase: with limbSwing = 0 and limbSwingAmount = 0.5, rleg
+			// gets 0.5 rad and lleg -0.5 rad.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * 1.0F * limbSwingAmount;
+			// Degrees to radians: netHeadYaw = 90 gives about 1.571. Gears are children of head and
+			// move with it.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * 1.0F * limbSwingAmount;
+			// All five gears share one angle and turn in lockstep: ageInTicks = 20 gives 1 radian.
+			this.gear2.field_78796_g = ageInTicks / 20.f;
+			this.gear5.field_78796_g = ageInTicks / 20.f;
+			this.gear3.field_78796_g = ageInTicks / 20.f;
+			this.gear.field_78796_g = ageInTicks / 20.f;
+			this.gear4.field_78796_g = ageInTicks / 20.f;
 		}
 	}
 }
