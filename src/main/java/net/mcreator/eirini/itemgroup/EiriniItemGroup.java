@@ -25,7 +25,7 @@ public class EiriniItemGroup extends EiriniModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LightSaberItem.block, (int) (1));
+				return new ItemStack(LightSaberItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
