@@ -27,6 +27,6 @@ public class AncientVoidPlayerCollidesWithThisEntityProcedure extends EiriniModE
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Blindness II (amplifier 1) for 60 ticks, three seconds.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1));
 	}
 }

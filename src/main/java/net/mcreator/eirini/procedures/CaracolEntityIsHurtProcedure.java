@@ -27,6 +27,6 @@ public class CaracolEntityIsHurtProcedure extends EiriniModElements.ModElement {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Slowness II (amplifier 1) for 60 ticks, three seconds.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 	}
 }
